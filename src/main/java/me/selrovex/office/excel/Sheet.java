@@ -1,0 +1,6 @@
+package me.selrovex.office.excel;
+
+public interface Sheet {
+
+    Col colAt(int n);
+}

@@ -26,8 +26,8 @@ class ExcelServiceTest {
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
         excel.writeTo(out);
         ((AutoCloseable) excel).close();
+        assertThrows(UnknownException.class, () -> excel.writeTo(out));
 
-        // Sheet 2, row 1, column 2 are POI's 1, 0 and 1.
         assertEquals("Ann", new XSSFWorkbook(new ByteArrayInputStream(out.toByteArray())).getSheetAt(1).getRow(0).getCell(1).toString());
         final Excel opened = service.open(new ByteArrayInputStream(out.toByteArray()));
         assertEquals(2, opened.sheets().count());
@@ -41,7 +41,6 @@ class ExcelServiceTest {
         final Sheet sheet = service.create().createSheet();
         final Col col = sheet.colAt(1);
         col.cellAt(3).val("x");
-        // Reading does not move where append goes.
         assertNull(col.cellAt(9).val());
         assertEquals("x", col.firstNotEmptyCell().val());
         col.append("y");

@@ -8,6 +8,7 @@ import java.util.stream.Stream;
 import me.selrovex.office.excel.Excel;
 import me.selrovex.office.excel.Sheet;
 import me.selrovex.program.lang.java.u8d35u9633DearSun.coll.CollKit;
+import me.selrovex.program.lang.java.u8d35u9633DearSun.exception.UnknownException;
 
 import org.apache.poi.ss.usermodel.Workbook;
 
@@ -62,11 +63,11 @@ record ExcelImpl(
 
     @Override
     public void writeTo(final OutputStream outputStream) {
-        // An IOException is only printed. writeTo still returns normally.
+        // An IOException is rethrown wrapped in UnknownException.
         try {
             workbook.write(outputStream);
         } catch (final IOException e) {
-            e.printStackTrace();
+            throw new UnknownException(e);
         }
     }
 

@@ -2,7 +2,6 @@ package me.selrovex.office.excel.impl.poi;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.util.Iterator;
 import java.util.stream.Stream;
 
 import me.selrovex.office.excel.Excel;
@@ -19,8 +18,7 @@ record ExcelImpl(
     @Override
     public Stream<Sheet> sheets() {
         // Each call wraps every sheet in a new SheetImpl.
-        final Iterator<org.apache.poi.ss.usermodel.Sheet> iterator = workbook.sheetIterator();
-        return CollKit.stream(iterator)
+        return CollKit.stream(workbook.sheetIterator())
                 .map(e -> new SheetImpl(e, this));
     }
 
